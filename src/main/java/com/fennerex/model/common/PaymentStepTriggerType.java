@@ -1,0 +1,9 @@
+package com.fennerex.model.common;
+
+/**
+ * Tells whether a payment step is triggered automatically or manually.
+ */
+public enum PaymentStepTriggerType {
+  AUTOMATIC,
+  MANUAL
+}
