@@ -20,16 +20,16 @@ public class AppointmentMessageFactory {
     // Arguments go to the constructor positionally, so the order here must match the message
     // constructor exactly; swapping two Long or Boolean values still compiles.
     return new AppointmentCanceledMessage(
-        id, creationTime, updateTime, isFromAuthority, eventSource, endTime, projectId, startTime, userIdList,
-        emailNotification, smsClientNotification, smsArtisanNotification, smsRelayNotification);
+        isFromAuthority, eventSource, id, updateTime, creationTime, endTime, projectId, startTime, userIdList,
+        null, emailNotification, smsClientNotification, smsArtisanNotification, smsRelayNotification);
   }
 
   public static AppointmentCanceledMessage buildAppointmentCanceledMessage(
       final UUID id, final UUID projectId, final Long startTime, final List<UUID> userIdList) {
-    // Only id, project, start time and user list are set; creation, update, end time and all
-    // notification flags stay null.
+    // Only id, project, start time and user list are set; creation, update, end time, status and
+    // all notification flags stay null.
     return new AppointmentCanceledMessage(
-        id, null, null, null, null, null, projectId, startTime, userIdList, null, null, null, null);
+        null, null, id, null, null, null, projectId, startTime, userIdList, null, null, null, null, null);
   }
 
   // Done
@@ -39,8 +39,8 @@ public class AppointmentMessageFactory {
       final List<UUID> userIdList, final Boolean emailNotification,
       final Boolean smsClientNotification, final Boolean smsArtisanNotification, final Boolean smsRelayNotification) {
     return new AppointmentDoneMessage(
-        id, creationTime, updateTime, isFromAuthority, eventSource, endTime, projectId, startTime, userIdList,
-        emailNotification, smsClientNotification, smsArtisanNotification, smsRelayNotification);
+        isFromAuthority, eventSource, id, updateTime, creationTime, endTime, projectId, startTime, userIdList,
+        null, emailNotification, smsClientNotification, smsArtisanNotification, smsRelayNotification);
   }
 
   public static AppointmentDoneMessage buildAppointmentDoneMessage(
@@ -48,7 +48,7 @@ public class AppointmentMessageFactory {
     // Same shape as the short canceled overload: everything outside id, project, start time and
     // users is null.
     return new AppointmentDoneMessage(
-        id, null, null, null, null, null, projectId, startTime, userIdList, null, null, null, null);
+        null, null, id, null, null, null, projectId, startTime, userIdList, null, null, null, null, null);
   }
 
   // Created
@@ -61,14 +61,14 @@ public class AppointmentMessageFactory {
     // The last flag is named employeSmsNotification here but fills the slot the other kinds call
     // smsRelayNotification.
     return new AppointmentCreatedMessage(
-        id, creationTime, updateTime, isFromAuthority, eventSource, endTime, projectId, startTime, userIdList,
+        isFromAuthority, eventSource, id, updateTime, creationTime, endTime, projectId, startTime, userIdList,
         status, emailNotification, smsClientNotification, smsArtisanNotification, employeSmsNotification);
   }
 
   public static AppointmentCreatedMessage buildAppointmentCreatedMessage(
       final UUID id, final UUID projectId, final Long startTime, final List<UUID> userIdList) {
     return new AppointmentCreatedMessage(
-        id, null, null, null, null, null, projectId, startTime, userIdList, AppointmentStatus.TODO, null, null, null, null);
+        null, null, id, null, null, null, projectId, startTime, userIdList, AppointmentStatus.TODO, null, null, null, null);
   }
 
   // Updated
@@ -79,7 +79,7 @@ public class AppointmentMessageFactory {
       final Boolean emailNotification, final Boolean smsClientNotification,
       final Boolean smsArtisanNotification, final Boolean smsRelayNotification) {
     return new AppointmentUpdatedMessage(
-        id, creationTime, updateTime, isFromAuthority, eventSource, endTime, projectId, startTime, userIdList,
+        isFromAuthority, eventSource, id, updateTime, creationTime, endTime, projectId, startTime, userIdList,
         status, emailNotification, smsClientNotification, smsArtisanNotification, smsRelayNotification);
   }
 
@@ -89,7 +89,7 @@ public class AppointmentMessageFactory {
       final List<UUID> userIdList) {
     // Status and all four notification flags are null in this overload.
     return new AppointmentUpdatedMessage(
-        id, creationTime, updateTime, isFromAuthority, eventSource, endTime, projectId, startTime, userIdList,
+        isFromAuthority, eventSource, id, updateTime, creationTime, endTime, projectId, startTime, userIdList,
         null, null, null, null, null);
   }
 
@@ -97,7 +97,7 @@ public class AppointmentMessageFactory {
       final UUID id, final UUID projectId, final Long startTime, final List<UUID> userIdList, final AppointmentStatus status) {
     // Status comes from the caller, but timestamps, authority flag, source and end time stay null.
     return new AppointmentUpdatedMessage(
-        id, null, null, null, null, null, projectId, startTime, userIdList, status, null, null, null, null);
+        null, null, id, null, null, null, projectId, startTime, userIdList, status, null, null, null, null);
   }
 
   public static AppointmentUpdatedMessage buildAppointmentUpdatedMessage(
@@ -106,7 +106,7 @@ public class AppointmentMessageFactory {
     // Keeps authority flag, source and end time, but leaves creation and update time and every
     // notification flag null.
     return new AppointmentUpdatedMessage(
-        id, null, null, isFromAuthority, eventSource, endTime, projectId, startTime, userIdList, status, null, null, null, null);
+        isFromAuthority, eventSource, id, null, null, endTime, projectId, startTime, userIdList, status, null, null, null, null);
   }
 
   /**

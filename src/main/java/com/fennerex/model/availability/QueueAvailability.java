@@ -23,9 +23,9 @@ public class QueueAvailability extends DomainQueueObject<UUID> {
     private UUID projectId;
     private UUID artisanId;
     private UUID employeeId;
-    private List<QueueAvailabilitySlot> slotList;
+    private List<AvailabilitySlot> slotList;
 
-    public QueueAvailability(UUID id, Long creationTime, Long updateTime, UUID clientId, UUID projectId, UUID artisanId, UUID employeeId, List<QueueAvailabilitySlot> slotList) {
+    public QueueAvailability(UUID id, Long creationTime, Long updateTime, UUID clientId, UUID projectId, UUID artisanId, UUID employeeId, List<AvailabilitySlot> slotList) {
         super(id, creationTime, updateTime);
         this.clientId = clientId;
         this.projectId = projectId;

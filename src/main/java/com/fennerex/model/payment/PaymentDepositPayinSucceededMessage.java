@@ -20,19 +20,19 @@ public class PaymentDepositPayinSucceededMessage extends PaymentMessage {
     public static final String NOTIFICATION_SUBJECT = "PROJECT_DEPOSIT_PAYIN_SUCCEEDED";
 
     /**
-     * This field hides the superclass's source. It holds the deposit source, while the
-     * constructor's own source argument goes to PaymentMessage.
+     * This field hides the superclass's source. It holds the deposit source, which getSource() and
+     * the JSON "source" key carry.
      */
     private PaymentTarget source;
 
     /**
-     * Jackson creation path. The source argument goes to PaymentMessage and depositSource to this
-     * class's source field, so the two values may differ.
+     * Jackson creation path. The source argument, read from the "source" key, fills this class's
+     * source field as well as PaymentMessage's.
      */
     @JsonCreator
-    protected PaymentDepositPayinSucceededMessage(Boolean isFromAuthority, EventSource eventSource, UUID id, Long updateTimestamp, Long creationTimestamp, Float amount, UUID clientId, UUID companyId, UUID projectId, PaymentType type, UUID triggerStepId, PaymentTarget source, PaymentStepType stepType, PaymentTarget destination, Boolean emailNotification, PaymentTarget depositSource) {
+    protected PaymentDepositPayinSucceededMessage(Boolean isFromAuthority, EventSource eventSource, UUID id, Long updateTimestamp, Long creationTimestamp, Float amount, UUID clientId, UUID companyId, UUID projectId, PaymentType type, UUID triggerStepId, PaymentTarget source, PaymentStepType stepType, PaymentTarget destination, Boolean emailNotification) {
         super(isFromAuthority, eventSource, id, updateTimestamp, creationTimestamp, amount, clientId, companyId, projectId, type, triggerStepId, source, stepType, destination, emailNotification);
-        this.source = depositSource;
+        this.source = source;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.fennerex.model.referral;
 import java.util.UUID;
 
 /**
- * Static factory for referral-created messages; it only forwards arguments, so argument order must
- * match the message constructor exactly.
+ * Static factory for referral-created messages; it only forwards arguments, in the message
+ * constructor's order, and leaves the event source null.
  */
 public class ReferralMessageFactory {
     
@@ -13,7 +13,7 @@ public class ReferralMessageFactory {
             final Long eventCreationTimestamp, final Long entityUpdatedTimestamp, final Boolean isFromAuthority,
             final String referralName, final String referralEmail, final String refereeName, final String refereePhone,
             final String refereeEmail) {
-        return new ReferralCreatedMessage(entityId, eventCreationTimestamp, entityUpdatedTimestamp, isFromAuthority,
+        return new ReferralCreatedMessage(isFromAuthority, null, entityId, entityUpdatedTimestamp, eventCreationTimestamp,
                                           referralName, referralEmail, refereeName, refereePhone, refereeEmail);
     }
 
@@ -24,6 +24,6 @@ public class ReferralMessageFactory {
     public static ReferralCreatedMessage buildReferralCreatedMessage(
             final UUID entityId, final String referralName, final String referralEmail, final String refereeName,
             final String refereePhone, final String refereeEmail) {
-        return new ReferralCreatedMessage(entityId, null, null, null, referralName, referralEmail, refereeName, refereePhone, refereeEmail);
+        return new ReferralCreatedMessage(null, null, entityId, null, null, referralName, referralEmail, refereeName, refereePhone, refereeEmail);
     }
 }

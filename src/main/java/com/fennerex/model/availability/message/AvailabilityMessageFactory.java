@@ -15,14 +15,14 @@ public class AvailabilityMessageFactory {
       final UUID id, final Long creationTime, final Long updateTime, final Boolean isFromAuthority,
       final UUID projectId, final List<UUID> userIdList, final List<AvailabilitySlot> slotList) {
     return new AvailabilityCreatedMessage(
-        id, creationTime, updateTime, isFromAuthority, projectId, userIdList, slotList);
+        isFromAuthority, null, id, updateTime, creationTime, projectId, userIdList, slotList);
   }
 
   public static AvailabilityCreatedMessage buidAvailabilityCreatedMessage(
       final UUID id, final UUID projectId, final List<UUID> userIdList, final List<AvailabilitySlot> slotList) {
     // The slot list is passed through as given, with no copy and no null or empty check here.
     return new AvailabilityCreatedMessage(
-        id, null, null, null, projectId, userIdList, slotList);
+        null, null, id, null, null, projectId, userIdList, slotList);
   }
 
   // rejected
@@ -30,12 +30,12 @@ public class AvailabilityMessageFactory {
       final UUID id, final Long creationTime, final Long updateTime, final Boolean isFromAuthority,
       final UUID projectId, final List<UUID> userIdList, final List<AvailabilitySlot> slotList) {
     return new AvailabilityRejectedMessage(
-        id, creationTime, updateTime, isFromAuthority, projectId, userIdList, slotList);
+        isFromAuthority, null, id, updateTime, creationTime, projectId, userIdList, slotList);
   }
 
   public static AvailabilityRejectedMessage buidAvailabilityRejectedMessage(
       final UUID id, final UUID projectId, final List<UUID> userIdList, final List<AvailabilitySlot> slotList) {
     return new AvailabilityRejectedMessage(
-        id, null, null, null, projectId, userIdList, slotList);
+        null, null, id, null, null, projectId, userIdList, slotList);
   }
 }

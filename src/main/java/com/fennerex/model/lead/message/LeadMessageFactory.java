@@ -41,10 +41,11 @@ public class LeadMessageFactory {
         // Argument order must match the constructor exactly; several neighbouring parameters share
         // type String, so a swap would compile without error.
         return new LeadReceivedMessage(
-                id,
-                creationTime,
-                updateTime,
                 isFromAuthority,
+                null,
+                id,
+                updateTime,
+                creationTime,
                 leadTown,
                 leadSourceId,
                 leadWorkName,
@@ -68,8 +69,9 @@ public class LeadMessageFactory {
         // Creation time, update time, authority flag, town, postal code and description are all
         // null here; only the identity, source, work and user infos given are carried.
         return new LeadReceivedMessage(
-                id,
                 null,
+                null,
+                id,
                 null,
                 null,
                 null,
@@ -95,10 +97,11 @@ public class LeadMessageFactory {
                                                                LeadSource leadSourceType,
                                                                LeadUserInfos leadUserInfos) {
         return new LeadUpdatedMessage(
-                id,
-                creationTime,
-                updateTime,
                 isFromAuthority,
+                null,
+                id,
+                updateTime,
+                creationTime,
                 leadTown,
                 leadSourceId,
                 leadWorkName,
@@ -122,8 +125,9 @@ public class LeadMessageFactory {
         // Same nulls as the short received form: timestamps, authority flag, town, postal code and
         // description are left empty.
         return new LeadUpdatedMessage(
-                id,
                 null,
+                null,
+                id,
                 null,
                 null,
                 null,

@@ -1,10 +1,11 @@
 package com.fennerex.model.payment.step;
 
+import com.fennerex.model.common.DomainMessage;
 import com.fennerex.model.common.PaymentStepTriggerType;
 import com.fennerex.model.common.PaymentStepType;
 import com.fennerex.model.common.PaymentTarget;
 import com.fennerex.model.common.PaymentType;
-import com.fennerex.model.common.message.DomainObjectMessage;
+import com.fennerex.model.common.message.SubjectMessage;
 
 import java.util.UUID;
 
@@ -16,7 +17,7 @@ import lombok.ToString;
  * Shared fields of payment step messages; subclasses supply the subject and any extra fields.
  */
 @ToString(callSuper = true)
-public abstract class PaymentStepMessage extends DomainObjectMessage<UUID> {
+public abstract class PaymentStepMessage extends DomainMessage<UUID> implements SubjectMessage {
 
     @Getter
     private UUID paymentId;

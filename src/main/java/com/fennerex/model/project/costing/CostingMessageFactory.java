@@ -9,9 +9,9 @@ import java.util.UUID;
 public class CostingMessageFactory {
 
     /**
-     * Every argument is forwarded unchanged and in order; adjacent parameters of the same type
-     * (the two Long timestamps, the three Floats) would be swapped silently if the order here or
-     * in the constructor changes.
+     * validity fills the duration and overallPriceExTax the tax-free price; the message has no slot
+     * for costingId, the timestamps, the work id list or the costing type. The three Floats would
+     * be swapped silently if the order here or in the constructor changes.
      */
     public static CostingUpdatedMessage buildCostingUpdatedMessage(EventSource eventSource, Boolean isFromAuthority, UUID costingId, Long creationTimestamp,
                                                                    Long updateTimestamp, UUID projectId, List<UUID> costingWorkIdList, CostingType costingType,
@@ -19,14 +19,9 @@ public class CostingMessageFactory {
     ) {
 
         return new CostingUpdatedMessage(
-            eventSource,
             isFromAuthority,
-            costingId,
-            creationTimestamp,
-            updateTimestamp,
+            eventSource,
             projectId,
-            costingWorkIdList,
-            costingType,
             validity,
             overallPriceExTax,
             companyDiscount,

@@ -8,8 +8,8 @@ import java.util.UUID;
 public class ProjectFileMessageFactory {
 
     /**
-     * Short form: timestamps, authority flag, event source, costing id and pipedrive id are all
-     * left null.
+     * Short form: timestamps, authority flag, event source and pipedrive id are all left null. The
+     * file type goes in by its name.
      */
     public static ProjectFileCreatedMessage buildProjectFileCreatedMessage(
             UUID projectFileId,
@@ -19,15 +19,14 @@ public class ProjectFileMessageFactory {
             String fileType,
             String fileName) {
         return new ProjectFileCreatedMessage(
+                null,
+                null,
                 projectFileId,
                 null,
                 null,
-                null,
-                null,
                 projectId,
-                null,
                 url,
-                projectFileType,
+                projectFileType.name(),
                 fileType,
                 fileName,
                 null
@@ -36,7 +35,7 @@ public class ProjectFileMessageFactory {
 
     /**
      * Parameter order puts isFromAuthority before eventSource, matching the constructor, while the
-     * sent-message overload below takes eventSource first.
+     * sent-message overload below takes eventSource first. The message has no slot for costingId.
      */
     public static ProjectFileCreatedMessage buildProjectFileCreatedMessage(
             UUID projectFileId,
@@ -52,15 +51,14 @@ public class ProjectFileMessageFactory {
             String fileName,
             Integer pipedriveId) {
         return new ProjectFileCreatedMessage(
-                projectFileId,
-                creationTimestamp,
-                updateTimestamp,
                 isFromAuthority,
                 eventSource,
+                projectFileId,
+                updateTimestamp,
+                creationTimestamp,
                 projectId,
-                costingId,
                 url,
-                projectFileType,
+                projectFileType.name(),
                 fileType,
                 fileName,
                 pipedriveId
@@ -75,7 +73,7 @@ public class ProjectFileMessageFactory {
     }
 
     /**
-     * Short form of the sent message; the same six metadata fields stay null as in the
+     * Short form of the sent message; the same five metadata fields stay null as in the
      * created-message short form.
      */
     public static ProjectFileSentMessage buildProjectFileSentMessage(
@@ -86,15 +84,14 @@ public class ProjectFileMessageFactory {
             String fileType,
             String fileName) {
         return new ProjectFileSentMessage(
+                null,
+                null,
                 projectFileId,
                 null,
                 null,
-                null,
-                null,
                 projectId,
-                null,
                 url,
-                projectFileType,
+                projectFileType.name(),
                 fileType,
                 fileName,
                 null
@@ -121,15 +118,14 @@ public class ProjectFileMessageFactory {
             Integer pipedriveId
     ) {
         return new ProjectFileSentMessage(
-                projectFileId,
-                creationTimestamp,
-                updateTimestamp,
                 isFromAuthority,
                 eventSource,
+                projectFileId,
+                updateTimestamp,
+                creationTimestamp,
                 projectId,
-                costingId,
                 url,
-                projectFileType,
+                projectFileType.name(),
                 fileType,
                 fileName,
                 pipedriveId

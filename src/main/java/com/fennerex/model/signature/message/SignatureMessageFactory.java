@@ -9,8 +9,8 @@ import java.util.UUID;
 import lombok.NonNull;
 
 /**
- * Static factories for signature messages; each passes its arguments straight through in
- * constructor order, so swapping two same-typed UUIDs compiles silently.
+ * Static factories for signature messages; each passes its arguments on in constructor order, so
+ * swapping two same-typed UUIDs compiles silently.
  */
 public class SignatureMessageFactory {
     
@@ -19,8 +19,8 @@ public class SignatureMessageFactory {
             final Long eventCreationTimestamp, final Long entityUpdatedTimestamp, final Boolean isFromAuthority,
             final EventSource eventSource, final UUID fileId, final UUID projectId, final String hellosignId,
             final List<SignatureSignatory> signatories) {
-        return new SignatureRequestCreatedMessage(entityId, eventCreationTimestamp, entityUpdatedTimestamp,
-                isFromAuthority, eventSource, fileId, projectId, hellosignId, signatories);
+        return new SignatureRequestCreatedMessage(isFromAuthority, eventSource, entityId, entityUpdatedTimestamp,
+                eventCreationTimestamp, fileId, projectId, hellosignId, signatories);
     }
 
     /**
@@ -32,17 +32,17 @@ public class SignatureMessageFactory {
             final Boolean isFromAuthority, final EventSource eventSource, final UUID fileId, final UUID projectId,
             final String hellosignId, final List<SignatureSignatory> signatories,
             @NonNull final String signatureFileUrl) {
-        return new SignatureRequestSignedMessage(entityId, eventCreationTimestamp, entityUpdatedTimestamp,
-                isFromAuthority, eventSource, fileId, projectId, hellosignId, signatories, signatureFileUrl);
+        return new SignatureRequestSignedMessage(isFromAuthority, eventSource, entityId, entityUpdatedTimestamp,
+                eventCreationTimestamp, fileId, projectId, hellosignId, signatories, signatureFileUrl);
     }
 
     /**
      * userId, projectId and userType are null-checked by Lombok on entry; eventSource and fileId
-     * may be null.
+     * may be null. The message has no slot for fileId, and its authority flag stays null.
      */
     public static SignatureSignatorySignedMessage buildSignatureSignatorySignedMessage(
             final EventSource eventSource, @NonNull final UUID userId, final UUID fileId,
             @NonNull final UUID projectId, @NonNull final String userType) {
-        return new SignatureSignatorySignedMessage(eventSource, userId, fileId, projectId, userType);
+        return new SignatureSignatorySignedMessage(null, eventSource, userId, projectId, userType);
     }
 }

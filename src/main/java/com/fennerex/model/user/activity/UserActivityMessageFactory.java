@@ -17,9 +17,9 @@ public class UserActivityMessageFactory {
             final UUID projectId, final List<UUID> userIdList, final String contactLastname, final String contactFirstname,
             final String contactPhoneNumber
     ) {
-        return new UserActivityCreatedMessage(entityId, eventCreationTimestamp, entityUpdatedTimestamp, isFromAuthority,
-                                              eventSource, endDate, startDate, projectId, userIdList, contactLastname,
-                                              contactFirstname, contactPhoneNumber);
+        return new UserActivityCreatedMessage(isFromAuthority, eventSource, entityId, entityUpdatedTimestamp,
+                                              eventCreationTimestamp, endDate, startDate, projectId, userIdList, null,
+                                              contactLastname, contactFirstname, contactPhoneNumber);
     }
 
     /**
@@ -30,7 +30,7 @@ public class UserActivityMessageFactory {
             final UUID entityId, final List<UUID> userIdList, final String contactLastname,
             final String contactFirstname, final String contactPhoneNumber
     ) {
-        return new UserActivityCreatedMessage(entityId, null, null, null, null, null, null, null, userIdList,
+        return new UserActivityCreatedMessage(null, null, entityId, null, null, null, null, null, userIdList, null,
                                               contactLastname, contactFirstname, contactPhoneNumber);
     }
 
@@ -39,8 +39,8 @@ public class UserActivityMessageFactory {
             final Boolean isFromAuthority, final EventSource eventSource, final Long endDate, final Long startDate,
             final UUID projectId, final List<UUID> userIdList
     ) {
-        return new UserActivityDoneMessage(entityId, eventCreationTimestamp, entityUpdatedTimestamp, isFromAuthority,
-                                           eventSource, endDate, startDate, projectId, userIdList);
+        return new UserActivityDoneMessage(isFromAuthority, eventSource, entityId, entityUpdatedTimestamp,
+                                           eventCreationTimestamp, endDate, startDate, projectId, userIdList, null);
     }
 
     /**
@@ -49,7 +49,7 @@ public class UserActivityMessageFactory {
     public static UserActivityDoneMessage buildUserActivityDoneMessage(
             final UUID entityId, final List<UUID> userIdList
     ) {
-        return new UserActivityDoneMessage(entityId, null, null, null, null, null, null, null, userIdList);
+        return new UserActivityDoneMessage(null, null, entityId, null, null, null, null, null, userIdList, null);
     }
 
     /**
@@ -62,8 +62,8 @@ public class UserActivityMessageFactory {
             final UUID projectId, final List<UUID> userIdList, final Boolean isDone, final String contactLastname,
             final String contactFirstname, String contactPhoneNumber
     ) {
-        return new UserActivityUpdatedMessage(entityId, eventCreationTimestamp, entityUpdatedTimestamp, isFromAuthority,
-                                              eventSource, endDate, startDate, projectId, userIdList, isDone, contactLastname,
+        return new UserActivityUpdatedMessage(isFromAuthority, eventSource, entityId, entityUpdatedTimestamp,
+                                              eventCreationTimestamp, endDate, startDate, projectId, userIdList, isDone, contactLastname,
                                               contactFirstname, contactPhoneNumber);
     }
 
@@ -75,7 +75,7 @@ public class UserActivityMessageFactory {
             final UUID entityId, final List<UUID> userIdList, final Boolean isDone, final String contactLastname,
             final String contactFirstname, final String contactPhoneNumber
     ) {
-        return new UserActivityUpdatedMessage(entityId, null, null, null, null, null, null, null, userIdList, isDone,
+        return new UserActivityUpdatedMessage(null, null, entityId, null, null, null, null, null, userIdList, isDone,
                                               contactLastname, contactFirstname, contactPhoneNumber);
     }
 }

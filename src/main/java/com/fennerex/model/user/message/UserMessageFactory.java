@@ -14,8 +14,8 @@ public class UserMessageFactory {
             final String resetCode, final String accessToken, final String googleClickId, final String activationCode,
             final String googleClientId, final Integer pipedriveUserId, final Boolean isMangoPayContact,
             final Integer pipedrivePersonId) {
-        return new UserCreatedMessage(entityId, eventCreationTimestamp, entityUpdatedTimestamp, isFromAuthority, role,
-                email, lastName, firstName, photo, phone, companyId, resetCode, accessToken, googleClickId,
+        return new UserCreatedMessage(isFromAuthority, null, entityId, entityUpdatedTimestamp, eventCreationTimestamp, role,
+                email, lastName, firstName, photo, phone, companyId, resetCode, accessToken,
                                       activationCode, googleClientId, pipedriveUserId, isMangoPayContact,
                                       pipedrivePersonId);
     }
@@ -26,7 +26,7 @@ public class UserMessageFactory {
      */
     public static UserCreatedMessage buildUserCreatedMessage(final UUID entityId, final String role, final String email,
             final String lastName, final String firstName) {
-        return new UserCreatedMessage(entityId, null, null, null, role, email, lastName, firstName, null, null, null, null, null, null,
+        return new UserCreatedMessage(null, null, entityId, null, null, role, email, lastName, firstName, null, null, null, null, null,
                                       null, null, null, null, null);
     }
 
@@ -36,9 +36,9 @@ public class UserMessageFactory {
             final String accessToken, final String googleClickId, final String activationCode,
             final String googleClientId, final Integer pipedriveUserId, final Boolean isMangoPayContact,
             final Integer pipedrivePersonId, final Boolean isDisabled) {
-        return new UserUpdatedMessage(entityId, eventCreationTimestamp, entityUpdatedTimestamp, isFromAuthority, role, email, lastName, firstName, photo, phone,
-                                      companyId, resetCode, accessToken, googleClickId, activationCode, googleClientId, pipedriveUserId, isMangoPayContact,
-                                      pipedrivePersonId, isDisabled);
+        return new UserUpdatedMessage(isFromAuthority, null, entityId, entityUpdatedTimestamp, eventCreationTimestamp, role, email, lastName, firstName, photo, phone,
+                                      companyId, resetCode, accessToken, activationCode, googleClientId, pipedriveUserId, isDisabled, isMangoPayContact,
+                                      pipedrivePersonId);
     }
 
     /**
@@ -47,7 +47,7 @@ public class UserMessageFactory {
      */
     public static UserUpdatedMessage buildUserUpdatedMessage(final UUID entityId, final String role, final String email,
             final String lastName, final String firstName) {
-        return new UserUpdatedMessage(entityId, null, null, null, role, email, lastName, firstName, null, null, null, null, null, null, null,
-                                      null, null, null, null, false);
+        return new UserUpdatedMessage(null, null, entityId, null, null, role, email, lastName, firstName, null, null, null, null, null, null,
+                                      null, null, false, null, null);
     }
 }

@@ -31,7 +31,7 @@ public class UserPaymentInfosErrorMessage extends ValueObjectMessage {
                                                                     final EventSource eventSource,
                                                                     final UUID entityId,
                                                                     final String reason) {
-        return UserPaymentInfosErrorMessage.builder()
+        return new UserPaymentInfosErrorMessageBuilderImpl()
                 .isFromAuthority(isFromAuthority)
                 .eventSource(eventSource)
                 .entityId(entityId)

@@ -33,7 +33,7 @@ public class UserPaymentInfosUpdatedMessage extends ValueObjectMessage {
                                                                       final UUID entityId,
                                                                       final String mangoPayId,
                                                                       final String mangoPayWalletId) {
-        return UserPaymentInfosUpdatedMessage.builder()
+        return new UserPaymentInfosUpdatedMessageBuilderImpl()
                 .isFromAuthority(isFromAuthority)
                 .eventSource(eventSource)
                 .entityId(entityId)

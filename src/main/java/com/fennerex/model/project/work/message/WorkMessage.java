@@ -44,6 +44,5 @@ public abstract class WorkMessage extends DomainObjectMessage<UUID>
     public static abstract class WorkMessageBuilder<C extends WorkMessage, B extends WorkMessageBuilder<C, B>>
             extends DomainObjectMessageBuilder<UUID, C, B>
     {
-        public abstract C build ();
     }
 }

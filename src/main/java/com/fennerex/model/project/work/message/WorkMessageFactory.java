@@ -1,8 +1,8 @@
 package com.fennerex.model.project.work.message;
 
 import com.fennerex.model.common.EventSource;
+import com.fennerex.model.project.ProjectDocument;
 import com.fennerex.model.project.work.WorkAnswer;
-import com.fennerex.model.project.work.WorkDocument;
 
 import java.util.List;
 import java.util.UUID;
@@ -22,14 +22,14 @@ public class WorkMessageFactory {
             String workLabel,
             UUID projectId,
             List<WorkAnswer> answerList,
-            List<WorkDocument> attachedDocuments
+            List<ProjectDocument> attachedDocuments
     ) {
         return new WorkCreatedMessage(
-                workId,
-                creationTimestamp,
-                updateTimestamp,
                 isFromAuthority,
                 eventSource,
+                workId,
+                updateTimestamp,
+                creationTimestamp,
                 standardLabelType,
                 workLabel,
                 projectId,
@@ -47,12 +47,12 @@ public class WorkMessageFactory {
             String workLabel,
             UUID projectId,
             List<WorkAnswer> answerList,
-            List<WorkDocument> attachedDocuments
+            List<ProjectDocument> attachedDocuments
     ) {
         return new WorkCreatedMessage(
+                null,
+                null,
                 workId,
-                null,
-                null,
                 null,
                 null,
                 standardLabelType,
@@ -100,11 +100,11 @@ public class WorkMessageFactory {
             String workLabel
     ) {
         return new WorkRenamedMessage(
-                workId,
-                creationTimestamp,
-                updateTimestamp,
                 isFromAuthority,
                 eventSource,
+                workId,
+                updateTimestamp,
+                creationTimestamp,
                 standardLabelType,
                 workLabel
         );
@@ -119,9 +119,9 @@ public class WorkMessageFactory {
             String workLabel
     ) {
         return new WorkRenamedMessage(
+                null,
+                null,
                 workId,
-                null,
-                null,
                 null,
                 null,
                 standardLabelType,
@@ -142,13 +142,13 @@ public class WorkMessageFactory {
             String workLabel,
             UUID projectId,
             List<WorkAnswer> answerList,
-            List<WorkDocument> attachedDocuments) {
+            List<ProjectDocument> attachedDocuments) {
         return new WorkUpdatedMessage(
-                workId,
-                creationTimestamp,
-                updateTimestamp,
                 isFromAuthority,
                 eventSource,
+                workId,
+                updateTimestamp,
+                creationTimestamp,
                 standardLabelType,
                 workLabel,
                 projectId,
@@ -166,12 +166,12 @@ public class WorkMessageFactory {
             String workLabel,
             UUID projectId,
             List<WorkAnswer> answerList,
-            List<WorkDocument> attachedDocuments)
+            List<ProjectDocument> attachedDocuments)
     {
         return new WorkUpdatedMessage(
+                null,
+                null,
                 workId,
-                null,
-                null,
                 null,
                 null,
                 standardLabelType,

@@ -62,7 +62,6 @@ public class WorkRenamedMessage extends WorkMessage
     public static abstract class WorkRenamedMessageBuilder<C extends WorkRenamedMessage, B extends WorkRenamedMessageBuilder<C, B>>
             extends WorkMessageBuilder<C, B>
     {
-        public abstract C build ();
     }
 
     // Supplies the builder implementation used by the required-argument builder(...)

@@ -2,8 +2,8 @@ package com.fennerex.model.project.work.message;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fennerex.model.common.EventSource;
+import com.fennerex.model.project.ProjectDocument;
 import com.fennerex.model.project.work.WorkAnswer;
-import com.fennerex.model.project.work.WorkDocument;
 
 import java.util.List;
 import java.util.UUID;
@@ -22,7 +22,7 @@ public class WorkUpdatedMessage extends WorkMessage
 
     private UUID workProjectId;
     private List<WorkAnswer> workAnswerList;
-    private List<WorkDocument> workDocumentList;
+    private List<ProjectDocument> workDocumentList;
 
     /**
      * Entry point that requires every argument: any null throws NullPointerException here.
@@ -36,7 +36,7 @@ public class WorkUpdatedMessage extends WorkMessage
         @NonNull String workLabel,
         @NonNull UUID workProjectId,
         @NonNull List<WorkAnswer> workAnswerList,
-        @NonNull List<WorkDocument> workDocumentList)
+        @NonNull List<ProjectDocument> workDocumentList)
     {
         // Builds a Hidden instance, which inherits every field and the subject of this class.
         return Hidden.builder()
@@ -65,7 +65,7 @@ public class WorkUpdatedMessage extends WorkMessage
         String workLabel,
         UUID workProjectId,
         List<WorkAnswer> workAnswerList,
-        List<WorkDocument> workDocumentList)
+        List<ProjectDocument> workDocumentList)
     {
         super(isFromAuthority, eventSource, id, updateTimestamp, creationTimestamp, workType, workLabel);
         this.workProjectId = workProjectId;
@@ -84,7 +84,6 @@ public class WorkUpdatedMessage extends WorkMessage
     public static abstract class WorkUpdatedMessageBuilder<C extends WorkUpdatedMessage, B extends WorkUpdatedMessageBuilder<C, B>>
             extends WorkMessageBuilder<C, B>
     {
-        public abstract C build ();
     }
 
     // Supplies the builder implementation used by the required-argument builder(...)
