@@ -92,12 +92,14 @@ class ProjectMessagesTest {
                 WorkCreatedMessage.builder(true, EventSource.PROJECT, ID, "KITCHEN", "New kitchen", OTHER_ID, ANSWERS,
                         DOCUMENTS).build(),
                 WorkMessageFactory.buildWorkCreatedMessage(ID, CREATED, UPDATED, true, EventSource.PROJECT, "KITCHEN",
-                        "New kitchen", OTHER_ID, ANSWERS, DOCUMENTS));
+                        "New kitchen", OTHER_ID, ANSWERS, DOCUMENTS),
+                WorkMessageFactory.buildWorkCreatedMessage(ID, "KITCHEN", "New kitchen", OTHER_ID, ANSWERS, DOCUMENTS));
         assertEquals("Plan", created.get(0).getWorkDocumentList().get(0).getTitle());
         assertEquals("42", created.get(0).getWorkAnswerList().get(0).getInputValue());
         assertTimes(created.get(1));
         assertEquals("KITCHEN", created.get(1).getWorkType());
         assertEquals(OTHER_ID, created.get(1).getWorkProjectId());
+        assertEquals(ID, created.get(2).getId());
 
         List<WorkUpdatedMessage> updated = readBack(WorkUpdatedMessage.class, "WORK_UPDATED",
                 WorkUpdatedMessage.builder(true, EventSource.PROJECT, ID, "KITCHEN", "Kitchen", OTHER_ID, ANSWERS,

@@ -42,22 +42,29 @@ class SchedulingMessagesTest {
                 LeadReceivedMessage.builder(true, EventSource.LEAD, ID, "source-1", "Kitchen", WorkType.KITCHEN,
                         LeadSource.FACEBOOK, USER).leadTown("Lyon").build(),
                 LeadMessageFactory.buildLeadReceivedMessage(ID, "source-1", "Kitchen", WorkType.KITCHEN,
-                        LeadSource.FACEBOOK, USER));
+                        LeadSource.FACEBOOK, USER),
+                LeadMessageFactory.buildLeadReceivedMessage(ID, CREATED, UPDATED, true, "Lyon", "source-1", "Kitchen",
+                        WorkType.KITCHEN, "69000", "a kitchen", LeadSource.FACEBOOK, USER));
         assertEquals("Lyon", received.get(0).getLeadTown());
         assertEquals("new kitchen", received.get(0).getLeadUserInfos().getUserDescription());
         assertEquals(WorkType.KITCHEN, received.get(1).getLeadWorkType());
         assertEquals("source-1", received.get(1).getLeadSourceId());
+        assertTimes(received.get(2));
+        assertEquals("Lyon", received.get(2).getLeadTown());
 
         List<LeadUpdatedMessage> updated = readBack(LeadUpdatedMessage.class, "LEAD_UPDATED",
                 LeadUpdatedMessage.builder(true, EventSource.LEAD, ID, "source-1", "Kitchen", WorkType.KITCHEN,
                         LeadSource.TYPEFORM, USER).build(),
                 LeadMessageFactory.buildLeadUpdatedMessage(ID, CREATED, UPDATED, false, "Lyon", "source-1", "Kitchen",
-                        WorkType.KITCHEN, "69000", "a kitchen", LeadSource.TYPEFORM, USER));
+                        WorkType.KITCHEN, "69000", "a kitchen", LeadSource.TYPEFORM, USER),
+                LeadMessageFactory.buildLeadUpdatedMessage(ID, "source-1", "Kitchen", WorkType.KITCHEN,
+                        LeadSource.TYPEFORM, USER));
         assertEquals(LeadSource.TYPEFORM, updated.get(0).getLeadSourceType());
         assertTimes(updated.get(1));
         assertEquals("69000", updated.get(1).getLeadPostalCode());
         assertEquals("a kitchen", updated.get(1).getLeadDescription());
         assertEquals("0600", updated.get(1).getLeadUserInfos().getUserPhone());
+        assertEquals("Kitchen", updated.get(2).getLeadWorkName());
 
         LeadRejectedMessage rejected = readBack(LeadRejectedMessage.class, "LEAD_REJECTED",
                 LeadMessageFactory.buildLeadRejectedMessage(false, EventSource.LEAD, "jane@mail.fr", "Doe", "Jane",
@@ -85,15 +92,30 @@ class SchedulingMessagesTest {
                 AppointmentUpdatedMessage.builder(true, EventSource.SCHEDULER, ID, 10L, List.of(OTHER_ID),
                         AppointmentStatus.CANCELED).build(),
                 AppointmentMessageFactory.buildAppointmentUpdatedMessage(ID, CREATED, UPDATED, true,
-                        EventSource.SCHEDULER, 20L, OTHER_ID, 10L, List.of(OTHER_ID)));
+                        EventSource.SCHEDULER, 20L, OTHER_ID, 10L, List.of(OTHER_ID)),
+                AppointmentMessageFactory.buildAppointmentUpdatedMessage(ID, CREATED, UPDATED, true,
+                        EventSource.SCHEDULER, 20L, OTHER_ID, 10L, List.of(OTHER_ID), AppointmentStatus.DONE,
+                        true, false, false, true),
+                AppointmentMessageFactory.buildAppointmentUpdatedMessage(ID, OTHER_ID, 10L, List.of(OTHER_ID),
+                        AppointmentStatus.PENDING),
+                AppointmentMessageFactory.buildAppointmentUpdatedMessage(ID, false, EventSource.SCHEDULER, 20L,
+                        OTHER_ID, 10L, List.of(OTHER_ID), AppointmentStatus.TODO));
         assertEquals(AppointmentStatus.CANCELED, updated.get(0).getStatus());
         assertTimes(updated.get(1));
+        assertTimes(updated.get(2));
+        assertEquals(AppointmentStatus.DONE, updated.get(2).getStatus());
+        assertEquals(true, updated.get(2).getRelaySmsNotification());
+        assertEquals(AppointmentStatus.PENDING, updated.get(3).getStatus());
+        assertEquals(20L, updated.get(4).getEndTime());
+        assertEquals(false, updated.get(4).isFromAuthority());
 
         List<AppointmentCanceledMessage> canceled = readBack(AppointmentCanceledMessage.class, "APPOINTMENT_CANCELED",
                 AppointmentCanceledMessage.builder(true, EventSource.SCHEDULER, ID).build(),
                 AppointmentMessageFactory.buildAppointmentCanceledMessage(ID, CREATED, UPDATED, true,
-                        EventSource.SCHEDULER, 20L, OTHER_ID, 10L, List.of(OTHER_ID), true, false, false, true));
+                        EventSource.SCHEDULER, 20L, OTHER_ID, 10L, List.of(OTHER_ID), true, false, false, true),
+                AppointmentMessageFactory.buildAppointmentCanceledMessage(ID, OTHER_ID, 10L, List.of(OTHER_ID)));
         assertTimes(canceled.get(1));
+        assertEquals(OTHER_ID, canceled.get(2).getProjectId());
         assertNull(canceled.get(1).getStatus());
         assertEquals(true, canceled.get(1).getEmailNotification());
         assertEquals(true, canceled.get(1).getRelaySmsNotification());
@@ -116,9 +138,11 @@ class SchedulingMessagesTest {
                 AvailabilityCreatedMessage.builder(true, EventSource.SCHEDULER, ID, OTHER_ID, List.of(OTHER_ID), slots)
                         .build(),
                 AvailabilityMessageFactory.buidAvailabilityCreatedMessage(ID, CREATED, UPDATED, false, OTHER_ID,
-                        List.of(OTHER_ID), slots));
+                        List.of(OTHER_ID), slots),
+                AvailabilityMessageFactory.buidAvailabilityCreatedMessage(ID, OTHER_ID, List.of(OTHER_ID), slots));
         assertEquals(20L, created.get(0).getSlotList().get(0).getEndTime());
         assertTimes(created.get(1));
+        assertEquals(OTHER_ID, created.get(2).getProjectId());
 
         List<AvailabilityRejectedMessage> rejected = readBack(AvailabilityRejectedMessage.class, "AVAILABILITY_REJECTED",
                 AvailabilityRejectedMessage.builder(true, EventSource.SCHEDULER, ID).slotList(slots).build(),
