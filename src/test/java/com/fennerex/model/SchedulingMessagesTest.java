@@ -115,10 +115,10 @@ class SchedulingMessagesTest {
                         EventSource.SCHEDULER, 20L, OTHER_ID, 10L, List.of(OTHER_ID), true, false, false, true),
                 AppointmentMessageFactory.buildAppointmentCanceledMessage(ID, OTHER_ID, 10L, List.of(OTHER_ID)));
         assertTimes(canceled.get(1));
-        assertEquals(OTHER_ID, canceled.get(2).getProjectId());
         assertNull(canceled.get(1).getStatus());
         assertEquals(true, canceled.get(1).getEmailNotification());
         assertEquals(true, canceled.get(1).getRelaySmsNotification());
+        assertEquals(OTHER_ID, canceled.get(2).getProjectId());
 
         List<AppointmentDoneMessage> done = readBack(AppointmentDoneMessage.class, "APPOINTMENT_DONE",
                 AppointmentDoneMessage.builder(true, EventSource.SCHEDULER, ID).status(AppointmentStatus.DONE).build(),
