@@ -57,12 +57,10 @@ public class AppointmentMessageFactory {
       final EventSource eventSource, final Long endTime, final UUID projectId, final Long startTime,
       final List<UUID> userIdList, final AppointmentStatus status,
       final Boolean emailNotification, final Boolean smsClientNotification,
-      final Boolean smsArtisanNotification, final Boolean employeSmsNotification) {
-    // The last flag is named employeSmsNotification here but fills the slot the other kinds call
-    // smsRelayNotification.
+      final Boolean smsArtisanNotification, final Boolean smsRelayNotification) {
     return new AppointmentCreatedMessage(
         isFromAuthority, eventSource, id, updateTime, creationTime, endTime, projectId, startTime, userIdList,
-        status, emailNotification, smsClientNotification, smsArtisanNotification, employeSmsNotification);
+        status, emailNotification, smsClientNotification, smsArtisanNotification, smsRelayNotification);
   }
 
   public static AppointmentCreatedMessage buildAppointmentCreatedMessage(
