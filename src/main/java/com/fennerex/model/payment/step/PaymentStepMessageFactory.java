@@ -48,10 +48,6 @@ public class PaymentStepMessageFactory {
                 emailNotification);
     }
 
-    /**
-     * The last parameter is spelled differently from the field but is passed into the IBAN slot,
-     * after the BIC.
-     */
     public static PaymentStepCreatedMessage buildPaymentStepCreatedMessage(UUID id,
                                                                     UUID paymentId,
                                                                     Float amount,
@@ -68,7 +64,7 @@ public class PaymentStepMessageFactory {
                                                                     Boolean emailNotification,
                                                                     Float totalPercent,
                                                                     String mangoPayBankingAliasBic,
-                                                                    String mangoPayBankingAlisIban) {
+                                                                    String mangoPayBankingAliasIban) {
         // Both timestamps are always null from this factory; only the other fields come from the
         // caller.
         return new PaymentStepCreatedMessage(
@@ -90,6 +86,6 @@ public class PaymentStepMessageFactory {
                 emailNotification,
                 totalPercent,
                 mangoPayBankingAliasBic,
-                mangoPayBankingAlisIban);
+                mangoPayBankingAliasIban);
     }
 }
